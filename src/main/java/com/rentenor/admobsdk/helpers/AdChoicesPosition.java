@@ -34,4 +34,8 @@ public enum AdChoicesPosition implements OptionList {
     public final Integer toUnderlyingValue() {
         return value;
     }
+
+    public static AdChoicesPosition fromUnderlyingValue(Integer value) {
+        return valueMap.get(value);
+    }
 }

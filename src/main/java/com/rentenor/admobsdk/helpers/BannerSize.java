@@ -50,4 +50,8 @@ public enum BannerSize implements OptionList {
     public final Integer toUnderlyingValue() {
         return value;
     }
+
+    public static BannerSize fromUnderlyingValue(Integer value) {
+        return valueMap.get(value);
+    }
 }

@@ -1,0 +1,23 @@
+package com.rentenor.admobsdk.repacked;
+
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+import com.rentenor.admobsdk.AdsConsentForm;
+
+public class ConsentFormDismissHandler implements ConsentForm.OnConsentFormDismissedListener {
+
+    private final AdsConsentForm component;
+
+    public ConsentFormDismissHandler(AdsConsentForm component) {
+        this.component = component;
+    }
+
+    @Override
+    public void onConsentFormDismissed(FormError error) {
+        if (error != null) {
+            component.ConsentFormDismissed(error.getErrorCode(), error.getMessage());
+        } else {
+            component.ConsentObtained();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.rentenor.admobsdk.repacked;
+
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+import com.rentenor.admobsdk.AdsConsentForm;
+
+public class ConsentFormLoadFailureHandler implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
+
+    private final AdsConsentForm component;
+
+    public ConsentFormLoadFailureHandler(AdsConsentForm component) {
+        this.component = component;
+    }
+
+    @Override
+    public void onConsentFormLoadFailure(FormError error) {
+        component.ConsentFormLoadFailure(error.getErrorCode(), error.getMessage());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the App Inventor runtime.
+package com.google.appinventor.components.annotations;
+
+public @interface SimpleFunction {
+    String description();
+}

@@ -92,8 +92,7 @@ public class AdsConsentForm extends AndroidNonvisibleComponent {
                 .build();
 
         // The UMP consent information object is fetched here and in the debug variant only.
-        // ResetConsentState and getConsentInformation depend on one of these two calls running
-        // first.
+        // getConsentInformation depends on one of these two calls running first.
         consentInformation = UserMessagingPlatform.getConsentInformation(context);
         consentInformation.requestConsentInfoUpdate(
                 activity,
@@ -139,9 +138,7 @@ public class AdsConsentForm extends AndroidNonvisibleComponent {
 
     @SimpleFunction(description = "In testing your app with the UMP SDK, you may find it helpful to reset the state of the SDK so that you can simulate a user's first install experience. The SDK provides the reset method to do this.")
     public void ResetConsentState() {
-        // consentInformation is null until GetConsentInformation or GetConsentInformationForDebug
-        // has run, so calling this earlier throws NullPointerException.
-        consentInformation.reset();
+        UserMessagingPlatform.getConsentInformation(context).reset();
     }
 
     @SimpleFunction(description = "You should determine if the user requires consent prior to presenting the form. ")

@@ -86,7 +86,7 @@ public class AdsConsentFormTest {
         consent.GetConsentInformation(Value.False);
         consent.LoadConsentForm();
         consent.ShowConsentForm();
-        consent.ResetConsentState();
+        new AdsConsentForm(screen).ResetConsentState();
         consent.GetConsentInformation(Value.False);
         assertEquals("ConsentRequired,ConsentFormAvailable,ConsentObtained,ConsentRequired,", screen.events);
     }
